@@ -1,0 +1,133 @@
+package com.cyvolio.card.dao;
+
+import com.cyvolio.card.util.XLCardRuntimeException;
+import com.cyvolio.card.vo.Cardcanceled;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+
+import java.util.Collection;
+
+public class CardcanceledDaoImpl extends BaseDao implements ICardcanceledDao
+{
+
+	@Override
+	public Cardcanceled findCardcanceled(Cardcanceled data) {
+		String sql      = "select * from cardcanceled";
+		String countsql = "select count(1) from cardcanceled";
+		StringBuilder where = new StringBuilder(" where 1=1");
+		if (data != null)
+		{
+			if (data.getSeqid() > 0) {
+				return getCardcanceledById(data.getSeqid());
+			}
+			
+			if (isNotEmpty(data.getCardno())) {
+				where.append(" and cardno = '").append(data.getCardno()).append("' ");
+			}
+			
+			countsql = countsql + where.toString();
+			sql      = sql      + where.toString();
+			
+			if (getSingleInt(countsql) == 1) {
+				return (Cardcanceled) queryOne(Cardcanceled.class, sql, new String[0]);
+			}
+		}
+		
+		return null;
+	}
+
+	public Cardcanceled getCardcanceledById(long seqid) 
+	{
+		return (Cardcanceled) findObject(Cardcanceled.class, seqid);
+	}
+
+	public void insertCardcanceled(Cardcanceled data)
+			throws XLCardRuntimeException {
+		insertObject(data);
+	}
+
+	public void updateCardcanceled(Cardcanceled data)
+			throws XLCardRuntimeException {
+		updateObject(data);
+	}
+
+	public void deleteCardcanceled(long... id) {
+		super.deleteObject("cardcanceled", id);
+	}
+
+	public Cardcanceled findCardcanceled(long id) {
+		return (Cardcanceled) findObject(Cardcanceled.class, id);
+	}
+
+	public Sheet<Cardcanceled> queryCardcanceled(Cardcanceled idata,
+			PagedFliper fliper) {
+		StringBuffer where = new StringBuffer(" where 1=1 ");
+		if (idata != null)
+		{
+			if (isNotEmpty(idata.getMakeid())) {
+				where.append(" and makeid = '").append(idata.getMakeid()).append("' ");
+			}
+			
+			if (idata.getParvalue() > 0) {
+				where.append(" and parvalue = ").append(idata.getParvalue()).append(" ");
+			}
+			
+			if (isNotEmpty(idata.getBatchno())) {
+				where.append(" and batchno = '").append(idata.getBatchno()).append("' ");
+			}
+			
+			if (isNotEmpty(idata.getCardno())){
+				where.append(" and cardno = '").append(idata.getCardno()).append("' ");
+			}
+			
+			if (isNotEmpty(idata.getCardpwd())){
+				where.append(" and cardpwd = '").append(idata.getCardpwd()).append("' ");
+			}
+			
+			if (isNotEmpty(idata.getCopartnerid())){
+				where.append(" and copartnerid = '").append(idata.getCopartnerid()).append("' ");
+			}
+			
+			if (isNotEmpty(idata.getCardtypeno())){
+				where.append(" and  cardtypeno = '").append(idata.getCardtypeno()).append("' ");
+			}
+			
+			if (isNotEmpty(idata.getBalancedate())){
+				where.append(" and  balancedate = '").append(idata.getBalancedate()).append("' ");
+			}
+			
+			if (isNotEmpty(idata.getFromnum())) {
+				where.append(" and serialnum >= '").append(idata.getFromnum()).append("' ");
+			}
+			
+			if (isNotEmpty(idata.getTonum())) {
+				where.append(" and serialnum <= '").append(idata.getTonum()).append("' ");
+			}
+			
+			if (isNotEmpty(idata.getApplynotecd())) {
+				where.append(" and applynotecd = '").append(idata.getApplynotecd()).append("' ");
+			}
+		}
+		
+		String countsql = new StringBuilder("select count(*) from cardcanceled ").append(where.toString()).toString();
+		int rowcount    = super.getSingleInt(countsql);
+		
+		if (rowcount == 0) return Sheet.EMPTY;
+
+		String sql = new StringBuilder("select * from cardcanceled ").append(where).toString();
+
+		if (fliper != null)
+		{
+			if (fliper.isNotEmptySortColumn()) {
+				sql = sql + " order by " + fliper.getSortColumn();
+			}
+			else {
+				sql = sql + "order by cardno ";
+			}
+			
+			sql = sql + fliper.limitsql(rowcount);
+		}
+
+		return new Sheet<Cardcanceled>(rowcount, (Collection) query(Cardcanceled.class, sql, new String[0]));
+	}	
+}

@@ -1,0 +1,121 @@
+package com.cyvolio.card.dao;
+
+import com.cyvolio.card.vo.Extalipayok;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+
+public class ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
+
+	public Extalipayok findExtalipayok(Extalipayok data) {
+		String sql = "select * from extalipayok";
+		String countsql = "select count(1) from extalipayok";
+		StringBuilder where = new StringBuilder(" where 1=1");
+		if (data != null) {
+			if (data.getSeqid() > 0)
+				return getExtalipayokById(data.getSeqid());
+			countsql += where.toString();
+			sql += where.toString();
+			int rowcount = getSingleInt(countsql);
+			if (rowcount == 1) {
+				return (Extalipayok)queryOne(Extalipayok.class, sql);
+			}
+		}
+		return null;
+	}
+
+	public Sheet<Extalipayok> queryExtalipayok(Extalipayok data,
+			PagedFliper fliper) {
+		String sql = "select * from extalipayok";
+		String countsql = "select count(1) from extalipayok";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (data != null) {
+			if (isNotEmpty(data.getCopartnerid()))
+				where.append(" and copartnerid = '").append(
+						escape(data.getCopartnerid())).append("' ");
+			if (isNotEmpty(data.getPayedby()))
+				where.append(" and payedby = '").append(escape(data.getPayedby()))
+						.append("' ");
+			if (isNotEmpty(data.getUsershow()))
+				where.append(" and usershow = '").append(escape(data.getUsershow()))
+						.append("' ");
+			if (isNotEmpty(data.getCurrtype()))
+				where.append(" and currtype = '").append(escape(data.getCurrtype()))
+						.append("' ");
+			if (isNotEmpty(data.getExtproductno()))
+				where.append(" and extproductno = '").append(
+						escape(data.getExtproductno())).append("' ");
+			if (isNotEmpty(data.getOrderid()))
+				where.append(" and orderid = '").append(escape(data.getOrderid()))
+						.append("' ");
+			if (isNotEmpty(data.getBalancedate()))
+				where.append(" and balancedate ='").append(
+						escape(data.getBalancedate())).append("' ");
+			if (isNotEmpty(data.getChannelno()))
+				where.append(" and channelno = '").append(escape(data.getChannelno()))
+						.append("' ");
+			if (isNotEmpty(data.getResultfrom()))
+				where.append(" and resultfrom = '")
+						.append(escape(data.getResultfrom())).append("' ");
+			if (isNotEmpty(data.getFromdate()))
+				where.append(" and resulttime >= '").append(escape(data.getFromdate()))
+						.append(" 00:00:00' ");
+			if (isNotEmpty(data.getTodate()))
+				where.append(" and resulttime <= '").append(escape(data.getTodate()))
+						.append(" 23:59:59' ");
+			if (isNotEmpty(data.getTradeno())) {
+				where.append(" and tradeno = '").append(escape(data.getTradeno()))
+						.append("' ");
+			}
+			/** 序列最大值 **/
+			if(isNotEmpty(data.getMaxseqid())){
+				where.append(" and seqid >='").append(escape(data.getMaxseqid()))
+						.append("' ");
+			}
+		}
+		countsql += where.toString();
+		int rowcount = getSingleInt(countsql);
+		if (rowcount <= 0) {
+			return Sheet.EMPTY;
+		} else {
+			sql += where.toString();
+			if (fliper != null) {
+				if (isNotEmpty(fliper.getSortColumn())) {
+					sql += " order by " + fliper.getSortColumn();
+				}
+				sql += fliper.limitsql(rowcount);
+			}
+			return new Sheet<Extalipayok>(rowcount, query(Extalipayok.class, sql));
+		}
+	}
+
+
+	public void deleteExtalipayok(Extalipayok data) {
+		if (data != null && data.getSeqid() > 0) {
+			deleteExtalipayokById(data.getSeqid());
+		}
+
+	}
+
+	public Extalipayok getExtalipayokById(long seqid) {
+
+		return (Extalipayok)findObject(Extalipayok.class, seqid);
+
+	}
+
+	public void insertExtalipayok(Extalipayok data) {
+		insertObject(data);
+	}
+
+	public void updateExtalipayok(Extalipayok data) {
+		updateObject(data);
+	}
+
+	public void deleteExtalipayokById(long... seqids) {
+		deleteObject("extalipayok", seqids);
+	}
+
+	private static String escape(Object value) {
+		return String.valueOf(value).replace("\\", "\\\\").replace("'", "''");
+	}
+
+}
