@@ -1,7 +1,6 @@
 package com.cyvolio.card.dao;
 
 import com.cyvolio.card.vo.Yydirectbuyok;
-import com.cyvolio.common.dao.BaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 

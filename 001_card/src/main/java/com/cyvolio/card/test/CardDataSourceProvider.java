@@ -2,6 +2,8 @@ package com.cyvolio.card.test;
 
 import com.cyvolio.common.testbase.DataSourceProvider;
 
+import java.util.ResourceBundle;
+
 import javax.sql.DataSource;
 
 import org.apache.commons.dbcp.BasicDataSource;
@@ -12,10 +14,10 @@ public class CardDataSourceProvider implements DataSourceProvider {
 	public CardDataSourceProvider() {
 		dataSource = new BasicDataSource();
 		dataSource.setDriverClassName("com.mysql.jdbc.Driver");
-		dataSource
-				.setUrl("jdbc:mysql://10.10.2.34:3306/xlcard2new?useUnicode=true&characterEncoding=utf8");
-		dataSource.setUsername("root");
-		dataSource.setPassword("<db-password>");
+		ResourceBundle setting = ResourceBundle.getBundle("com/cyvolio/card/xml/jdbc");
+		dataSource.setUrl(setting.getString("jdbc.url"));
+		dataSource.setUsername(setting.getString("jdbc.username"));
+		dataSource.setPassword(setting.getString("jdbc.password"));
 	}
 
 	public DataSource getDataSource() {

@@ -1,9 +1,9 @@
 package com.cyvolio.card.bo;
 
-import com.cyvolio.bonusbiz.util.PayCenter2AppConfigUtil;
-import com.cyvolio.bonusbiz.util.VmUtil;
 import com.cyvolio.card.dao.IAddedvalueitemDao;
 import com.cyvolio.card.facade.IFacade;
+import com.cyvolio.card.util.PayCenter2AppConfigUtil;
+import com.cyvolio.card.util.VmUtil;
 import com.cyvolio.card.vo.Addedvalueitem;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;

@@ -1,0 +1,7 @@
+package com.cyvolio.card.dao;
+
+import com.cyvolio.card.vo.Thunderorderreq;
+
+public interface IThunderorderreqDao {
+	Thunderorderreq findThunderorderreqById(long seqid);
+}

@@ -1,0 +1,139 @@
+package com.cyvolio.card.vo;
+
+public class Extalipayok {
+	private long seqid;
+	private String copartnerid;
+	private String payedby;
+	private String usershow;
+	private String currtype;
+	private String extproductno;
+	private String orderid;
+	private String balancedate;
+	private String channelno;
+	private String resultfrom;
+	private String resulttime;
+	private String tradeno;
+	private String fromdate;
+	private String todate;
+	private String maxseqid;
+
+	public long getSeqid() {
+		return seqid;
+	}
+
+	public void setSeqid(long seqid) {
+		this.seqid = seqid;
+	}
+
+	public String getCopartnerid() {
+		return copartnerid;
+	}
+
+	public void setCopartnerid(String copartnerid) {
+		this.copartnerid = copartnerid;
+	}
+
+	public String getPayedby() {
+		return payedby;
+	}
+
+	public void setPayedby(String payedby) {
+		this.payedby = payedby;
+	}
+
+	public String getUsershow() {
+		return usershow;
+	}
+
+	public void setUsershow(String usershow) {
+		this.usershow = usershow;
+	}
+
+	public String getCurrtype() {
+		return currtype;
+	}
+
+	public void setCurrtype(String currtype) {
+		this.currtype = currtype;
+	}
+
+	public String getExtproductno() {
+		return extproductno;
+	}
+
+	public void setExtproductno(String extproductno) {
+		this.extproductno = extproductno;
+	}
+
+	public String getOrderid() {
+		return orderid;
+	}
+
+	public void setOrderid(String orderid) {
+		this.orderid = orderid;
+	}
+
+	public String getBalancedate() {
+		return balancedate;
+	}
+
+	public void setBalancedate(String balancedate) {
+		this.balancedate = balancedate;
+	}
+
+	public String getChannelno() {
+		return channelno;
+	}
+
+	public void setChannelno(String channelno) {
+		this.channelno = channelno;
+	}
+
+	public String getResultfrom() {
+		return resultfrom;
+	}
+
+	public void setResultfrom(String resultfrom) {
+		this.resultfrom = resultfrom;
+	}
+
+	public String getResulttime() {
+		return resulttime;
+	}
+
+	public void setResulttime(String resulttime) {
+		this.resulttime = resulttime;
+	}
+
+	public String getTradeno() {
+		return tradeno;
+	}
+
+	public void setTradeno(String tradeno) {
+		this.tradeno = tradeno;
+	}
+
+	public String getFromdate() {
+		return fromdate;
+	}
+
+	public void setFromdate(String fromdate) {
+		this.fromdate = fromdate;
+	}
+
+	public String getTodate() {
+		return todate;
+	}
+
+	public void setTodate(String todate) {
+		this.todate = todate;
+	}
+
+	public String getMaxseqid() {
+		return maxseqid;
+	}
+
+	public void setMaxseqid(String maxseqid) {
+		this.maxseqid = maxseqid;
+	}
+}

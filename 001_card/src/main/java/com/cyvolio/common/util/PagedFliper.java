@@ -1,0 +1,56 @@
+package com.cyvolio.common.util;
+
+/**
+ * The page asked for (numbered from 1), its size and the sort column of a paged query.
+ */
+public class PagedFliper {
+	private int pageNo = 1;
+	private int pageSize = 20;
+	private String sortColumn;
+
+	public int getPageNo() {
+		return pageNo;
+	}
+
+	public void setPageNo(int pageNo) {
+		this.pageNo = pageNo;
+	}
+
+	public int getPageSize() {
+		return pageSize;
+	}
+
+	public void setPageSize(int pageSize) {
+		this.pageSize = pageSize;
+	}
+
+	public String getSortColumn() {
+		return sortColumn;
+	}
+
+	public void setSortColumn(String sortColumn) {
+		this.sortColumn = sortColumn;
+	}
+
+	public void setSortColumnIfEmpty(String sortColumn) {
+		if (!isNotEmptySortColumn()) {
+			this.sortColumn = sortColumn;
+		}
+	}
+
+	public boolean isNotEmptySortColumn() {
+		return sortColumn != null && sortColumn.trim().length() > 0;
+	}
+
+	/**
+	 * The limit clause of the page; a page past the last one of rowcount rows is moved to the last.
+	 */
+	public String limitsql(int rowcount) {
+		if (pageSize <= 0) {
+			pageSize = 20;
+		}
+		int pages = Math.max(1, (rowcount + pageSize - 1) / pageSize);
+		pageNo = Math.min(Math.max(pageNo, 1), pages);
+		return " limit " + (pageNo - 1) * pageSize + ", " + pageSize;
+	}
+}

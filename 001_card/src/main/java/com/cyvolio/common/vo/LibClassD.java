@@ -1,0 +1,31 @@
+package com.cyvolio.common.vo;
+
+public class LibClassD {
+	private String classno;
+	private String itemno;
+	private String itemvalue;
+
+	public String getClassno() {
+		return classno;
+	}
+
+	public void setClassno(String classno) {
+		this.classno = classno;
+	}
+
+	public String getItemno() {
+		return itemno;
+	}
+
+	public void setItemno(String itemno) {
+		this.itemno = itemno;
+	}
+
+	public String getItemvalue() {
+		return itemvalue;
+	}
+
+	public void setItemvalue(String itemvalue) {
+		this.itemvalue = itemvalue;
+	}
+}

@@ -1,0 +1,5 @@
+package com.cyvolio.card.bo;
+
+/** Base of the business objects. */
+public class BaseBo {
+}

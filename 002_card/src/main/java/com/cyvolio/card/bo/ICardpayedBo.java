@@ -1,0 +1,4 @@
+package com.cyvolio.card.bo;
+
+public interface ICardpayedBo {
+}

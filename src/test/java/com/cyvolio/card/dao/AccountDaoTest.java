@@ -1,0 +1,151 @@
+package com.cyvolio.card.dao;
+
+import com.cyvolio.card.test.DbTestCase;
+import com.cyvolio.card.vo.Accountitem;
+import com.cyvolio.card.vo.Copthunderstat;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+
+import java.io.File;
+import java.util.List;
+
+/** Account items (job 10) and channel statistics (job 11). */
+public class AccountDaoTest extends DbTestCase {
+	private IAccountitemDao accountitemDao;
+	private ICopthunderstatDao copthunderstatDao;
+
+	@Override
+	protected void setUp() throws Exception {
+		super.setUp();
+		accountitemDao = bean(IAccountitemDao.class);
+		copthunderstatDao = bean(ICopthunderstatDao.class);
+		clean("accountitem", "copartners", "copthunderstat");
+		jdbc.update("insert into copartners values ('000301', 'Cop A'), ('000302', 'Cop B')");
+	}
+
+	private void item(String date, String payedby, String copartnerid, String direction, String fromtype, String channel, double qty) {
+		jdbc.update("insert into accountitem(balancedate, payedby, copartnerid, accountno, itemno, accounttype, transtype,"
+				+ " transdirection, transfromtype, bizchanneltype, transqty, factamt) values (?,?,?,'A1','I1','C','L',?,?,?,?,?)",
+				date, payedby, copartnerid, direction, fromtype, channel, qty, qty / 10);
+	}
+
+	private void stat(String copartnerid, String channel, String date, double facttransqty, double factamt, double costamt) {
+		jdbc.update("insert into copthunderstat(copartnerid, bizchanneltype, balancedate, transfromtype, facttransqty, factamt,"
+				+ " costamt, customeamt, transqty) values (?,?,?,'01',?,?,?,1,?)", copartnerid, channel, date, facttransqty,
+				factamt, costamt, facttransqty);
+	}
+
+	public void testAccountitemsAndTheirSums() {
+		Accountitem data = new Accountitem();
+		data.setBalancedate("2026-12-01");
+		data.setPayedby("u1");
+		data.setTransqty(5);
+		accountitemDao.insertAccountitem(data);
+		data.setPayedby("u2");
+		accountitemDao.updateAccountitem(data);
+		assertEquals("u2", accountitemDao.getAccountitemById(data.getSeqid()).getPayedby());
+		assertEquals("u2", accountitemDao.findAccountitem(new Accountitem()).getPayedby());
+		item("2026-12-01", "u3", "000301", "C", "01", "00", 30);
+		item("2026-12-01", "u4", "000301", "C", "13", "00", 70);
+		item("2026-12-02", "u3", "000301", "C", "01", "00", 40);
+
+		Accountitem filter = new Accountitem();
+		filter.setBalancedate("2026-12-01");
+		Sheet<Accountitem> sheet = accountitemDao.queryAccountitem(filter, new PagedFliper());
+		assertEquals(3, sheet.getRowcount());
+		assertEquals(105.0, accountitemDao.getAccountitemSum(filter));
+		List<Accountitem> ranking = accountitemDao.getRechargePaihangbangList(filter);
+		assertEquals("u4", ranking.get(0).getPayedby());
+		assertEquals(2, ranking.size());
+		filter.setItemno("I1");
+		assertEquals(100.0, accountitemDao.getAccountitemSumList(filter).get(0).getTransqty());
+
+		accountitemDao.deleteAccountitem(data);
+		assertNull(accountitemDao.getAccountitemById(data.getSeqid()));
+	}
+
+	/** Each group's subtotal comes after the group's rows; the total adds the subtotals. */
+	public void testCopartnerReportPlacesSubtotalsAfterTheirGroups() {
+		item("2026-12-01", "u1", "000301", "D", "01", "00", -100);
+		item("2026-12-01", "u2", "000302", "D", "01", "00", -50);
+		item("2026-12-01", "u1", "000301", "D", "13", "10", -30);
+		item("2026-12-01", "u2", "000302", "D", "61", "40", -20);
+		item("2026-12-01", "u1", "000301", "C", "61", "20", 80);
+		item("2026-12-01", "u1", "000301", "C", "62", "30", 60);
+		item("2026-12-03", "u1", "000301", "D", "01", "00", -1000);
+		Accountitem filter = new Accountitem();
+		filter.setFromdate("2026-12-01");
+		filter.setTodate("2026-12-02");
+		List<Accountitem> report = accountitemDao.getCopartnerStatList(filter);
+		String[] names = { null, null, "(小计)代理商虚拟点卡", "直充 Cop A", "(小计)代理商直充", "声讯电话 Cop B",
+				"(小计)声讯电话", "网银 快钱", "(小计)网银", "神州行 易宝", "(小计)神州行", "总计" };
+		double[] qtys = { 0, 0, 150, 30, 30, 20, 20, 40, 40, 30, 30, 270 };
+		assertEquals(names.length, report.size());
+		for (int i = 2; i < names.length; i++) {
+			assertEquals(names[i], report.get(i).getCopartnername());
+			assertEquals(qtys[i], report.get(i).getTransqty());
+		}
+		assertTrue(report.get(0).getCopartnername().startsWith("点卡 Cop"));
+
+		stat("000301", "10", "2026-12-01", 5, 1, 0);
+		stat("000301", "10", "2026-12-02", 7, 1, 0);
+		List<Accountitem> fromStats = accountitemDao.getCopartnerStatNewList(filter);
+		assertEquals("Cop A", fromStats.get(0).getCopartnername());
+		assertEquals(12.0, fromStats.get(0).getTransqty());
+	}
+
+	public void testChannelStatisticsAndCharts() {
+		Copthunderstat data = new Copthunderstat();
+		data.setCopartnerid("000101");
+		data.setBizchanneltype("10");
+		data.setBalancedate("2026-12-01");
+		data.setFacttransqty(200);
+		data.setFactamt(150);
+		data.setCostamt(10);
+		copthunderstatDao.insertCopthunderstat(data);
+		data.setFactamt(160);
+		copthunderstatDao.updateCopthunderstat(data);
+		assertEquals(160.0, copthunderstatDao.findCopthunderstat(data).getFactamt());
+		stat("000201", "20", "2026-12-01", 100, 40, 2);
+		stat("000301", "00", "2026-12-01", 50, 50, 0);
+
+		Copthunderstat filter = new Copthunderstat();
+		filter.setFromdate("2026-12-01");
+		filter.setTodate("2026-12-01");
+		assertEquals(3, copthunderstatDao.queryCopthunderstat(filter, new PagedFliper()).getRowcount());
+		List<Copthunderstat> costs = copthunderstatDao.getCopartnercostStatList(filter);
+		assertEquals(3, costs.size());
+		assertEquals("骏网 Esales", costs.get(0).getCopartnername());
+		assertEquals("网银 快钱", costs.get(1).getCopartnername());
+		assertEquals("合计", costs.get(2).getCopartnername());
+		assertEquals(300.0, costs.get(2).getFacttransqty());
+		assertEquals(0.6667, costs.get(2).getRate());
+		assertEquals(12.0, costs.get(2).getCostamt());
+
+		String chart = copthunderstatDao.getCopthunderstatChart(filter, null).getFacttransqtyChartFile();
+		assertTrue(new File("target/pages/chart", chart).isFile());
+		filter.setBalancedate("2026-12-01");
+		chart = copthunderstatDao.getAddthunderChart(filter, null).getFacttransqtyChartFile();
+		assertTrue(new File("target/pages/chart", chart).isFile());
+
+		Copthunderstat gathered = copthunderstatDao.gatherCopthunderstat("2026-12-01");
+		assertEquals(150.0, gathered.getTransqty());
+		assertEquals(350.0, gathered.getFacttransqty());
+
+		copthunderstatDao.deleteCopthunderstatById(data.getSeqid());
+		assertNull(copthunderstatDao.getCopthunderstatById(data.getSeqid()));
+	}
+
+	public void testStatCopThunderGathersTheDayFromAccountitems() {
+		item("2026-12-01", "u1", "000301", "D", "01", "00", -100);
+		item("2026-12-01", "xlchannel", "000301", "D", "01", "00", -10);
+		item("2026-12-01", "u1", "000301", "C", "61", "20", 80);
+		Sheet<Copthunderstat> all = copthunderstatDao.statCopThunder("2026-12-01", null);
+		assertEquals(2, all.getRowcount());
+		assertEquals(110.0, ((List<Copthunderstat>) all.getDatas()).get(0).getTransqty());
+		assertEquals(40.0, ((List<Copthunderstat>) all.getDatas()).get(1).getFacttransqty());
+		Sheet<Copthunderstat> users = copthunderstatDao.statCopThunder("2026-12-01", "u1");
+		assertEquals(100.0, ((List<Copthunderstat>) users.getDatas()).get(0).getFacttransqty());
+		assertSame(Sheet.EMPTY, copthunderstatDao.statCopThunder("", null));
+	}
+}
