@@ -1,17 +1,8 @@
 package com.cyvolio.common.vo;
 
 public class LibClassD {
-	private String classno;
 	private String itemno;
 	private String itemvalue;
-
-	public String getClassno() {
-		return classno;
-	}
-
-	public void setClassno(String classno) {
-		this.classno = classno;
-	}
 
 	public String getItemno() {
 		return itemno;

@@ -19,7 +19,7 @@ public class LibClassM {
 	}
 
 	public static List<LibClassD> getLibClassDList(String classNo) {
-		return jdbcTemplate.query("select classno, itemno, itemvalue from libclassd where classno = ? order by itemno",
+		return jdbcTemplate.query("select itemno, itemvalue from libclassd where classno = ? order by itemno",
 				new BeanPropertyRowMapper<LibClassD>(LibClassD.class), classNo);
 	}
 }

@@ -23,7 +23,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
  * objects through the BoFactory bean.
  */
 public class FacadeImpl implements IFacade {
-	public static final String CONFIG_LOCATION = "classpath:com/cyvolio/card/xml/applicationContext.xml";
+	private static final String CONFIG_LOCATION = "classpath:com/cyvolio/card/xml/applicationContext.xml";
 
 	private static FacadeImpl instance;
 
