@@ -7,6 +7,9 @@ import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /** Account items (job 10) and channel statistics (job 11). */
@@ -64,6 +67,18 @@ public class AccountDaoTest extends DbTestCase {
 		assertNull(accountitemDao.getAccountitemById(data.getSeqid()));
 	}
 
+	/** The copartner report's rows and subtotals in order, each as "name qty". */
+	private List<String> report(String fromdate, String todate) {
+		Accountitem filter = new Accountitem();
+		filter.setFromdate(fromdate);
+		filter.setTodate(todate);
+		List<String> rows = new ArrayList<String>();
+		for (Accountitem row : accountitemDao.getCopartnerStatList(filter)) {
+			rows.add(row.getCopartnername() + " " + row.getTransqty());
+		}
+		return rows;
+	}
+
 	/** Each group's subtotal comes after the group's rows; the total adds the subtotals. */
 	public void testCopartnerReportPlacesSubtotalsAfterTheirGroups() {
 		item("2026-12-01", "u1", "000301", "D", "01", "00", -100);
@@ -73,20 +88,24 @@ public class AccountDaoTest extends DbTestCase {
 		item("2026-12-01", "u1", "000301", "C", "61", "20", 80);
 		item("2026-12-01", "u1", "000301", "C", "62", "30", 60);
 		item("2026-12-03", "u1", "000301", "D", "01", "00", -1000);
+		List<String> report = report("2026-12-01", "2026-12-02");
+		assertEquals(new HashSet<String>(Arrays.asList("点卡 Cop A 100.0", "点卡 Cop B 50.0")),
+				new HashSet<String>(report.subList(0, 2)));
+		assertEquals(Arrays.asList("(小计)代理商虚拟点卡 150.0", "直充 Cop A 30.0", "(小计)代理商直充 30.0",
+				"声讯电话 Cop B 20.0", "(小计)声讯电话 20.0", "网银 快钱 40.0", "(小计)网银 40.0", "神州行 易宝 30.0",
+				"(小计)神州行 30.0", "总计 270.0"), report.subList(2, report.size()));
+
+		// no 网银 rows: the 神州行 subtotal still follows the 神州行 rows
+		item("2026-12-05", "u1", "000301", "C", "62", "30", 60);
+		assertEquals(Arrays.asList("神州行 易宝 30.0", "(小计)神州行 30.0", "总计 30.0"), report("2026-12-05", "2026-12-05"));
+		item("2026-12-06", "u1", "000301", "C", "61", "30", 20);
+		item("2026-12-06", "u1", "000301", "C", "61", "50", 40);
+		assertEquals(Arrays.asList("神州行 快钱 10.0", "(小计)神州行 10.0", "联通卡 快钱 20.0", "(小计)联通卡 20.0", "总计 30.0"),
+				report("2026-12-06", "2026-12-06"));
+
 		Accountitem filter = new Accountitem();
 		filter.setFromdate("2026-12-01");
 		filter.setTodate("2026-12-02");
-		List<Accountitem> report = accountitemDao.getCopartnerStatList(filter);
-		String[] names = { null, null, "(小计)代理商虚拟点卡", "直充 Cop A", "(小计)代理商直充", "声讯电话 Cop B",
-				"(小计)声讯电话", "网银 快钱", "(小计)网银", "神州行 易宝", "(小计)神州行", "总计" };
-		double[] qtys = { 0, 0, 150, 30, 30, 20, 20, 40, 40, 30, 30, 270 };
-		assertEquals(names.length, report.size());
-		for (int i = 2; i < names.length; i++) {
-			assertEquals(names[i], report.get(i).getCopartnername());
-			assertEquals(qtys[i], report.get(i).getTransqty());
-		}
-		assertTrue(report.get(0).getCopartnername().startsWith("点卡 Cop"));
-
 		stat("000301", "10", "2026-12-01", 5, 1, 0);
 		stat("000301", "10", "2026-12-02", 7, 1, 0);
 		List<Accountitem> fromStats = accountitemDao.getCopartnerStatNewList(filter);

@@ -451,7 +451,7 @@ public class AccountitemDaoImpl extends BaseDao implements IAccountitemDao {
         	}
 		}
         int bankindex = bankstart+bank;
-        int szxindex = bankindex+szx + 1;
+        int szxindex = bank>0 ? bankindex+szx + 1 : bankindex+szx;
         // 存放合计
         StringBuffer sql5 = new StringBuffer();
 		sql5
