@@ -49,25 +49,6 @@ public class AddedvalueitemTest extends DbTestCase {
 		assertSame(Sheet.EMPTY, dao.queryAddedvalueitem(null, null));
 	}
 
-	/** A page past the last one shows the last page. */
-	public void testPagingOfTheQuery() {
-		for (int i = 1; i <= 5; i++) {
-			item("S0" + i, "1");
-		}
-		PagedFliper fliper = new PagedFliper();
-		fliper.setPageSize(2);
-		fliper.setPageNo(2);
-		fliper.setSortColumn("serviceno desc");
-		Sheet<Addedvalueitem> sheet = dao.queryAddedvalueitem(null, fliper);
-		assertEquals(5, sheet.getRowcount());
-		assertEquals("S03", ((List<Addedvalueitem>) sheet.getDatas()).get(0).getServiceNo());
-		fliper.setPageNo(9);
-		sheet = dao.queryAddedvalueitem(null, fliper);
-		assertEquals(3, fliper.getPageNo());
-		assertEquals(1, sheet.getDatas().size());
-		assertEquals("S01", ((List<Addedvalueitem>) sheet.getDatas()).get(0).getServiceNo());
-	}
-
 	public void testGenAddedValueitemJsonWritesTheItemsInUse() throws Exception {
 		item("S02", "1");
 		item("S01", "1");

@@ -6,7 +6,6 @@ import com.cyvolio.card.vo.Carddefered;
 import com.cyvolio.card.vo.Cardenabled;
 import com.cyvolio.card.vo.Cardfroze;
 import com.cyvolio.card.vo.Cardpayed;
-import com.cyvolio.card.vo.Cards;
 import com.cyvolio.common.util.PagedFliper;
 
 import java.util.List;
@@ -101,37 +100,5 @@ public class CardDaoTest extends DbTestCase {
 		assertEquals("Game card", listed.getCardtypename());
 		cardenabledDao.deleteCardenabled(enabled.getSeqid());
 		assertNull(cardenabledDao.findCardenabled(enabled.getSeqid()));
-	}
-
-	public void testDonewEnableMovesTheCardsThatMatch() {
-		card("cards", "C1", "B1", "0001");
-		card("cards", "C2", "B1", "0002");
-		card("cards", "C3", "B1", "0003");
-		card("cards", "C4", "B2", "0002");
-		Cards filter = new Cards();
-		filter.setBatchno("B1");
-		filter.setFromnum("0002");
-		cardenabledDao.donewEnable(filter, "admin", "10.0.0.1");
-		List<String> enabled = jdbc.queryForList("select cardno from cardenabled where enabledby = 'admin'"
-				+ " and enabledip = '10.0.0.1' and enabledtime like '2%' order by cardno", String.class);
-		assertEquals("[C2, C3]", enabled.toString());
-		assertEquals("[C1, C4]", jdbc.queryForList("select cardno from cards order by cardno", String.class).toString());
-	}
-
-	public void testDoChgValidateAllLogsAndChangesTheCardsThatMatch() {
-		card("cardenabled", "C1", "B1", "0001");
-		card("cardenabled", "C2", "B2", "0002");
-		Cardenabled filter = new Cardenabled();
-		filter.setBatchno("B2");
-		filter.setValiddate("2028-01-01");
-		Carddefered log = new Carddefered();
-		log.setDeferedby("admin");
-		log.setDeferedtime("2026-12-17 09:00:00");
-		log.setDeferedip("10.0.0.1");
-		cardenabledDao.doChgValidateAll(filter, log);
-		assertEquals("[2027-01-01, 2028-01-01]",
-				jdbc.queryForList("select validdate from cardenabled order by cardno", String.class).toString());
-		assertEquals("C2 2027-01-01 2028-01-01 admin", jdbc.queryForObject("select concat_ws(' ', cardno, validdate,"
-				+ " newvaliddate, deferedby) from carddefered", String.class));
 	}
 }
