@@ -51,6 +51,11 @@ public class AccountDaoTest extends DbTestCase {
 		item("2026-12-01", "u3", "000301", "C", "01", "00", 30);
 		item("2026-12-01", "u4", "000301", "C", "13", "00", 70);
 		item("2026-12-02", "u3", "000301", "C", "01", "00", 40);
+		item("2026-12-09", "o'neil", "000301", "C", "01", "00", 20);
+		Accountitem byPayer = new Accountitem();
+		byPayer.setPayedby("o'neil");
+		assertEquals(1, accountitemDao.queryAccountitem(byPayer, new PagedFliper()).getRowcount());
+		assertEquals("2026-12-09", accountitemDao.findAccountitem(byPayer).getBalancedate());
 
 		Accountitem filter = new Accountitem();
 		filter.setBalancedate("2026-12-01");
@@ -102,6 +107,8 @@ public class AccountDaoTest extends DbTestCase {
 		item("2026-12-06", "u1", "000301", "C", "61", "50", 40);
 		assertEquals(Arrays.asList("神州行 快钱 10.0", "(小计)神州行 10.0", "联通卡 快钱 20.0", "(小计)联通卡 20.0", "总计 30.0"),
 				report("2026-12-06", "2026-12-06"));
+		item("2026-12-07", "u1", "000301", "C", "63", "30", 20);
+		assertEquals(Arrays.asList("神州行 支付宝 10.0", "(小计)神州行 10.0", "总计 10.0"), report("2026-12-07", "2026-12-07"));
 
 		Accountitem filter = new Accountitem();
 		filter.setFromdate("2026-12-01");
@@ -113,7 +120,7 @@ public class AccountDaoTest extends DbTestCase {
 		assertEquals(12.0, fromStats.get(0).getTransqty());
 	}
 
-	public void testChannelStatisticsAndCharts() {
+	public void testChannelStatisticsAndCharts() throws Exception {
 		Copthunderstat data = new Copthunderstat();
 		data.setCopartnerid("000101");
 		data.setBizchanneltype("10");
@@ -146,6 +153,7 @@ public class AccountDaoTest extends DbTestCase {
 		filter.setBalancedate("2026-12-01");
 		chart = copthunderstatDao.getAddthunderChart(filter, null).getFacttransqtyChartFile();
 		assertTrue(new File("target/pages/chart", chart).isFile());
+		assertTrue(read("target/pages/chart/" + chart).contains("<category label=\"2026-12-01\"/>"));
 
 		Copthunderstat gathered = copthunderstatDao.gatherCopthunderstat("2026-12-01");
 		assertEquals(150.0, gathered.getTransqty());

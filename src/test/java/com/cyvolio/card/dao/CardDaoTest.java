@@ -6,6 +6,7 @@ import com.cyvolio.card.vo.Carddefered;
 import com.cyvolio.card.vo.Cardenabled;
 import com.cyvolio.card.vo.Cardfroze;
 import com.cyvolio.card.vo.Cardpayed;
+import com.cyvolio.card.vo.Cards;
 import com.cyvolio.common.util.PagedFliper;
 
 import java.util.List;
@@ -100,5 +101,47 @@ public class CardDaoTest extends DbTestCase {
 		assertEquals("Game card", listed.getCardtypename());
 		cardenabledDao.deleteCardenabled(enabled.getSeqid());
 		assertNull(cardenabledDao.findCardenabled(enabled.getSeqid()));
+	}
+
+	/** Filter values and names with a quote, as in O'Neil, are taken as they are. */
+	public void testValuesWithAQuote() {
+		card("cards", "O'1", "B'1", "0001");
+		Cards cards = new Cards();
+		cards.setBatchno("B'1");
+		cardenabledDao.donewEnable(cards, "O'Neil", "127.0.0.1");
+		Cardenabled enabled = new Cardenabled();
+		enabled.setCardno("O'1");
+		assertEquals("O'Neil", cardenabledDao.findCardenabled(enabled).getEnabledby());
+		assertEquals(1, cardenabledDao.queryCardenabled(enabled, new PagedFliper()).getRowcount());
+		enabled.setValiddate("2028-01-01");
+		Carddefered defered = new Carddefered();
+		defered.setDeferedby("O'Neil");
+		cardenabledDao.doChgValidateAll(enabled, defered);
+		assertEquals("2028-01-01", cardenabledDao.getCardenabledByCardNo("O'1").getValiddate());
+		ICarddeferedDao deferedDao = bean(ICarddeferedDao.class);
+		Carddefered logged = new Carddefered();
+		logged.setCardno("O'1");
+		assertEquals("O'Neil", deferedDao.findCarddefered(logged).getDeferedby());
+		assertEquals(1, deferedDao.queryCarddefered(logged, new PagedFliper()).getRowcount());
+
+		jdbc.update("insert into cardcanceled(cardno) values ('O''2')");
+		jdbc.update("insert into cardfroze(cardno, cardtypeno) values ('O''2', '001')");
+		jdbc.update("insert into cardpayed(cardno, payedby, copartnerid, cardtypeno) values ('O''2', 'O''Neil', '000301', '001')");
+		ICardcanceledDao canceledDao = bean(ICardcanceledDao.class);
+		Cardcanceled canceled = new Cardcanceled();
+		canceled.setCardno("O'2");
+		assertEquals("O'2", canceledDao.findCardcanceled(canceled).getCardno());
+		assertEquals(1, canceledDao.queryCardcanceled(canceled, new PagedFliper()).getRowcount());
+		ICardfrozeDao frozeDao = bean(ICardfrozeDao.class);
+		Cardfroze froze = new Cardfroze();
+		froze.setCardno("O'2");
+		assertEquals("O'2", frozeDao.findCardfroze(froze).getCardno());
+		assertEquals(1, frozeDao.queryCardfroze(froze, new PagedFliper()).getRowcount());
+		ICardpayedDao payedDao = bean(ICardpayedDao.class);
+		Cardpayed payed = new Cardpayed();
+		payed.setCardno("O'2");
+		assertEquals("O'Neil", payedDao.findCardpayed(payed).getPayedby());
+		payed.setPayedby("O'Neil");
+		assertEquals(1, payedDao.queryCardpayed(payed, new PagedFliper()).getRowcount());
 	}
 }

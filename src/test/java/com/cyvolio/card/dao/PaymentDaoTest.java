@@ -26,6 +26,12 @@ public class PaymentDaoTest extends DbTestCase {
 		alipay.setTradeno("TR1");
 		alipayDao.updateExtalipayok(alipay);
 		assertEquals("TR1", alipayDao.findExtalipayok(new Extalipayok()).getTradeno());
+		Extalipayok other = new Extalipayok();
+		other.setOrderid("A3");
+		alipayDao.insertExtalipayok(other);
+		Extalipayok byOrder = new Extalipayok();
+		byOrder.setOrderid("A1");
+		assertEquals("TR1", alipayDao.findExtalipayok(byOrder).getTradeno());
 		Extalipayok filter = new Extalipayok();
 		filter.setFromdate("2026-12-01");
 		filter.setMaxseqid(String.valueOf(alipay.getSeqid()));
@@ -40,6 +46,10 @@ public class PaymentDaoTest extends DbTestCase {
 		history.setOrderid("A2");
 		historyDao.insertExtalipayokhis(history);
 		assertEquals("A2", historyDao.getExtalipayokhisById(history.getSeqid()).getOrderid());
+		historyDao.insertExtalipayokhis(new Extalipayokhis());
+		Extalipayokhis historyByOrder = new Extalipayokhis();
+		historyByOrder.setOrderid("A2");
+		assertEquals(history.getSeqid(), historyDao.findExtalipayokhis(historyByOrder).getSeqid());
 
 		IExtyeepayDao yeepayDao = bean(IExtyeepayDao.class);
 		for (String time : new String[] { "2026-12-01 08:00:00", "2026-12-02 08:00:00" }) {
@@ -72,6 +82,8 @@ public class PaymentDaoTest extends DbTestCase {
 		byBank.setBankorderid("BK1");
 		assertEquals(yeepayok.getSeqid(),
 				((List<Extyeepayok>) yeepayokDao.queryExtyeepayok(byBank, new PagedFliper()).getDatas()).get(0).getSeqid());
+		yeepayokDao.insertExtyeepayok(new Extyeepayok());
+		assertEquals(yeepayok.getSeqid(), yeepayokDao.findExtyeepayok(byBank).getSeqid());
 	}
 
 	public void testProductExchange() {
@@ -109,6 +121,9 @@ public class PaymentDaoTest extends DbTestCase {
 			dao.insertYydirectbuyok(buy);
 		}
 		assertEquals("D2", dao.getYydirectbuyokByExtOrderId("E2").get(0).getDirectbuyid());
+		Yydirectbuyok byDirectbuyid = new Yydirectbuyok();
+		byDirectbuyid.setDirectbuyid("D1");
+		assertEquals("E1", dao.findYydirectbuyok(byDirectbuyid).getExt99billorderid());
 		Yydirectbuyok buy = dao.getYydirectbuyokOrderId("D3").get(0);
 		assertEquals("E3", buy.getExt99billorderid());
 		buy.setYythunderstatus("S");

@@ -29,14 +29,16 @@ public class AccountitemDaoImpl extends BaseDao implements IAccountitemDao {
         String countsql = "select count(1) from accountitem";
 
         StringBuilder where = new StringBuilder(" where 1=1");
+        List<Object> params = new ArrayList<Object>();
         if (data != null) {
             if (data.getSeqid() > 0) {
                 return getAccountitemById(data.getSeqid());
             }
+            andSetColumns(where, params, data);
             countsql += where.toString();
             sql += where.toString();
-            if (getSingleInt(countsql) == 1) {
-                return queryOne(Accountitem.class, sql);
+            if (getSingleInt(countsql, params.toArray()) == 1) {
+                return queryOne(Accountitem.class, sql, params);
             }
         }
         return null;
@@ -53,17 +55,20 @@ public class AccountitemDaoImpl extends BaseDao implements IAccountitemDao {
         String sql = "select * from accountitem";
         String countsql = "select count(1) from accountitem";
         StringBuilder where = new StringBuilder(" where 1=1 ");
+        List<Object> params = new ArrayList<Object>();
         if (data != null) {
             if (isNotEmpty(data.getBalancedate())) {
-                where.append(" and balancedate = '").append(data.getBalancedate()).append("' ");
+                where.append(" and balancedate = ? ");
+                params.add(data.getBalancedate());
             }
             if (isNotEmpty(data.getPayedby())) {
-                where.append(" and  payedby = '").append(data.getPayedby()).append("' ");
+                where.append(" and  payedby = ? ");
+                params.add(data.getPayedby());
             }
 
         }
         countsql += where.toString();
-        int rowcount = getSingleInt(countsql);
+        int rowcount = getSingleInt(countsql, params.toArray());
         if (rowcount <= 0) {
             return Sheet.EMPTY;
         }
@@ -75,7 +80,7 @@ public class AccountitemDaoImpl extends BaseDao implements IAccountitemDao {
             }
             sql += fliper.limitsql(rowcount);
         }
-        return new Sheet<Accountitem>(rowcount, query(Accountitem.class, sql));
+        return new Sheet<Accountitem>(rowcount, query(Accountitem.class, sql, params));
     }
 
     /*
@@ -425,6 +430,9 @@ public class AccountitemDaoImpl extends BaseDao implements IAccountitemDao {
                 	if(isNotEmpty(fromtype)&&fromtype.equals("62")){
                 		data.setCopartnername("神州行 易宝");
                 	}
+                	if(isNotEmpty(fromtype)&&fromtype.equals("63")){
+                		data.setCopartnername("神州行 支付宝");
+                	}
                 }else if(isNotEmpty(bizchanneltype)&&bizchanneltype.equals("50")){
                 	data.setCopartnername("联通卡 快钱");
                 }
@@ -487,10 +495,10 @@ public class AccountitemDaoImpl extends BaseDao implements IAccountitemDao {
             }
         });
         // 合计网银,神州行 end
-        int total = 0;
+        double total = 0;
         for (Accountitem accountitem : datas) {
 			if(accountitem.getCopartnername().startsWith("(小计)") ){
-				total = (int) (total + accountitem.getTransqty());
+				total = total + accountitem.getTransqty();
 			}
 		}
         

@@ -31,6 +31,12 @@ public class BaseDao extends JdbcBaseDao {
 		return list.isEmpty() ? null : list.get(0);
 	}
 
+	/** The first row of the query whose ? take the params, or null. */
+	public <T> T queryOne(Class<T> clazz, String sql, List<Object> params) {
+		List<T> list = query(clazz, sql, params);
+		return list.isEmpty() ? null : list.get(0);
+	}
+
 	public List<Map<String, Object>> queryToList(String sql) {
 		return getJdbcTemplate().queryForList(sql);
 	}

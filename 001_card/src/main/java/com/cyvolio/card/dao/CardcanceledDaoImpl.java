@@ -5,7 +5,9 @@ import com.cyvolio.card.vo.Cardcanceled;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 public class CardcanceledDaoImpl extends BaseDao implements ICardcanceledDao
 {
@@ -15,6 +17,7 @@ public class CardcanceledDaoImpl extends BaseDao implements ICardcanceledDao
 		String sql      = "select * from cardcanceled";
 		String countsql = "select count(1) from cardcanceled";
 		StringBuilder where = new StringBuilder(" where 1=1");
+		List<Object> params = new ArrayList<Object>();
 		if (data != null)
 		{
 			if (data.getSeqid() > 0) {
@@ -22,14 +25,15 @@ public class CardcanceledDaoImpl extends BaseDao implements ICardcanceledDao
 			}
 			
 			if (isNotEmpty(data.getCardno())) {
-				where.append(" and cardno = '").append(data.getCardno()).append("' ");
+				where.append(" and cardno = ? ");
+				params.add(data.getCardno());
 			}
 			
 			countsql = countsql + where.toString();
 			sql      = sql      + where.toString();
 			
-			if (getSingleInt(countsql) == 1) {
-				return (Cardcanceled) queryOne(Cardcanceled.class, sql, new String[0]);
+			if (getSingleInt(countsql, params.toArray()) == 1) {
+				return (Cardcanceled) queryOne(Cardcanceled.class, sql, params);
 			}
 		}
 		
@@ -62,10 +66,12 @@ public class CardcanceledDaoImpl extends BaseDao implements ICardcanceledDao
 	public Sheet<Cardcanceled> queryCardcanceled(Cardcanceled idata,
 			PagedFliper fliper) {
 		StringBuffer where = new StringBuffer(" where 1=1 ");
+		List<Object> params = new ArrayList<Object>();
 		if (idata != null)
 		{
 			if (isNotEmpty(idata.getMakeid())) {
-				where.append(" and makeid = '").append(idata.getMakeid()).append("' ");
+				where.append(" and makeid = ? ");
+				params.add(idata.getMakeid());
 			}
 			
 			if (idata.getParvalue() > 0) {
@@ -73,44 +79,53 @@ public class CardcanceledDaoImpl extends BaseDao implements ICardcanceledDao
 			}
 			
 			if (isNotEmpty(idata.getBatchno())) {
-				where.append(" and batchno = '").append(idata.getBatchno()).append("' ");
+				where.append(" and batchno = ? ");
+				params.add(idata.getBatchno());
 			}
 			
 			if (isNotEmpty(idata.getCardno())){
-				where.append(" and cardno = '").append(idata.getCardno()).append("' ");
+				where.append(" and cardno = ? ");
+				params.add(idata.getCardno());
 			}
 			
 			if (isNotEmpty(idata.getCardpwd())){
-				where.append(" and cardpwd = '").append(idata.getCardpwd()).append("' ");
+				where.append(" and cardpwd = ? ");
+				params.add(idata.getCardpwd());
 			}
 			
 			if (isNotEmpty(idata.getCopartnerid())){
-				where.append(" and copartnerid = '").append(idata.getCopartnerid()).append("' ");
+				where.append(" and copartnerid = ? ");
+				params.add(idata.getCopartnerid());
 			}
 			
 			if (isNotEmpty(idata.getCardtypeno())){
-				where.append(" and  cardtypeno = '").append(idata.getCardtypeno()).append("' ");
+				where.append(" and  cardtypeno = ? ");
+				params.add(idata.getCardtypeno());
 			}
 			
 			if (isNotEmpty(idata.getBalancedate())){
-				where.append(" and  balancedate = '").append(idata.getBalancedate()).append("' ");
+				where.append(" and  balancedate = ? ");
+				params.add(idata.getBalancedate());
 			}
 			
 			if (isNotEmpty(idata.getFromnum())) {
-				where.append(" and serialnum >= '").append(idata.getFromnum()).append("' ");
+				where.append(" and serialnum >= ? ");
+				params.add(idata.getFromnum());
 			}
 			
 			if (isNotEmpty(idata.getTonum())) {
-				where.append(" and serialnum <= '").append(idata.getTonum()).append("' ");
+				where.append(" and serialnum <= ? ");
+				params.add(idata.getTonum());
 			}
 			
 			if (isNotEmpty(idata.getApplynotecd())) {
-				where.append(" and applynotecd = '").append(idata.getApplynotecd()).append("' ");
+				where.append(" and applynotecd = ? ");
+				params.add(idata.getApplynotecd());
 			}
 		}
 		
 		String countsql = new StringBuilder("select count(*) from cardcanceled ").append(where.toString()).toString();
-		int rowcount    = super.getSingleInt(countsql);
+		int rowcount    = super.getSingleInt(countsql, params.toArray());
 		
 		if (rowcount == 0) return Sheet.EMPTY;
 
@@ -128,6 +143,6 @@ public class CardcanceledDaoImpl extends BaseDao implements ICardcanceledDao
 			sql = sql + fliper.limitsql(rowcount);
 		}
 
-		return new Sheet<Cardcanceled>(rowcount, (Collection) query(Cardcanceled.class, sql, new String[0]));
+		return new Sheet<Cardcanceled>(rowcount, (Collection) query(Cardcanceled.class, sql, params));
 	}	
 }

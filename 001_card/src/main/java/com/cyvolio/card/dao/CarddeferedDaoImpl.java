@@ -5,7 +5,9 @@ import com.cyvolio.card.vo.Carddefered;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 public class CarddeferedDaoImpl extends BaseDao implements ICarddeferedDao
 {
@@ -14,6 +16,7 @@ public class CarddeferedDaoImpl extends BaseDao implements ICarddeferedDao
 		String sql      = "select * from carddefered";
 		String countsql = "select count(1) from carddefered";
 		StringBuilder where = new StringBuilder(" where 1=1");
+		List<Object> params = new ArrayList<Object>();
 		if (data != null)
 		{
 			if (data.getSeqid() > 0) {
@@ -21,14 +24,15 @@ public class CarddeferedDaoImpl extends BaseDao implements ICarddeferedDao
 			}
 			
 			if (isNotEmpty(data.getCardno())) {
-				where.append(" and cardno = '").append(data.getCardno()).append("' ");
+				where.append(" and cardno = ? ");
+				params.add(data.getCardno());
 			}
 			
 			countsql = countsql + where.toString();
 			sql      = sql      + where.toString();
 			
-			if (getSingleInt(countsql) == 1) {
-				return (Carddefered) queryOne(Carddefered.class, sql, new String[0]);
+			if (getSingleInt(countsql, params.toArray()) == 1) {
+				return (Carddefered) queryOne(Carddefered.class, sql, params);
 			}
 		}
 		
@@ -60,10 +64,12 @@ public class CarddeferedDaoImpl extends BaseDao implements ICarddeferedDao
 
 	public Sheet<Carddefered> queryCarddefered(Carddefered idata, PagedFliper fliper) {
 		StringBuffer where = new StringBuffer(" where a.copartnerid = b.copartnerid and a.cardtypeno = c.cardtypeno ");
+		List<Object> params = new ArrayList<Object>();
 		if (idata != null)
 		{
 			if (isNotEmpty(idata.getMakeid())) {
-				where.append(" and a.makeid = '").append(idata.getMakeid()).append("' ");
+				where.append(" and a.makeid = ? ");
+				params.add(idata.getMakeid());
 			}
 			
 			if (idata.getParvalue() > 0) {
@@ -71,36 +77,43 @@ public class CarddeferedDaoImpl extends BaseDao implements ICarddeferedDao
 			}
 			
 			if (isNotEmpty(idata.getBatchno())) {
-				where.append(" and a.batchno = '").append(idata.getBatchno()).append("' ");
+				where.append(" and a.batchno = ? ");
+				params.add(idata.getBatchno());
 			}
 			
 			if (isNotEmpty(idata.getCardno())){
-				where.append(" and a.cardno = '").append(idata.getCardno()).append("' ");
+				where.append(" and a.cardno = ? ");
+				params.add(idata.getCardno());
 			}
 			
 			if (isNotEmpty(idata.getCardpwd())){
-				where.append(" and a.cardpwd = '").append(idata.getCardpwd()).append("' ");
+				where.append(" and a.cardpwd = ? ");
+				params.add(idata.getCardpwd());
 			}
 			
 			if (isNotEmpty(idata.getCopartnerid())){
-				where.append(" and a.copartnerid = '").append(idata.getCopartnerid()).append("' ");
+				where.append(" and a.copartnerid = ? ");
+				params.add(idata.getCopartnerid());
 			}
 			
 			if (isNotEmpty(idata.getCardtypeno())){
-				where.append(" and a.cardtypeno = '").append(idata.getCardtypeno()).append("' ");
+				where.append(" and a.cardtypeno = ? ");
+				params.add(idata.getCardtypeno());
 			}
 			
 			if (isNotEmpty(idata.getFromdate())){
-				where.append(" and a.deferedtime >= '").append(idata.getFromdate()).append(" 00:00:00' ");
+				where.append(" and a.deferedtime >= ? ");
+				params.add(idata.getFromdate() + " 00:00:00");
 			}
 			
 			if (isNotEmpty(idata.getTodate())) {
-				where.append(" and a.deferedtime <= '").append(idata.getTodate()).append(" 23:59:59' ");
+				where.append(" and a.deferedtime <= ? ");
+				params.add(idata.getTodate() + " 23:59:59");
 			}
 		}
 		
 		String countsql = new StringBuilder("select count(*) from carddefered a, copartners b, cardtype c ").append(where.toString()).toString();
-		int rowcount    = super.getSingleInt(countsql);
+		int rowcount    = super.getSingleInt(countsql, params.toArray());
 		
 		if (rowcount == 0) return Sheet.EMPTY;
 
@@ -118,6 +131,6 @@ public class CarddeferedDaoImpl extends BaseDao implements ICarddeferedDao
 			sql = sql + fliper.limitsql(rowcount);
 		}
 
-		return new Sheet<Carddefered>(rowcount, (Collection) query(Carddefered.class, sql, new String[0]));
+		return new Sheet<Carddefered>(rowcount, (Collection) query(Carddefered.class, sql, params));
 	}	
 }

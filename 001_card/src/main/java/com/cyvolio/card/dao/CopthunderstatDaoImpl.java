@@ -210,7 +210,7 @@ public class CopthunderstatDaoImpl extends BaseDao implements
 			int i = size-1;
 			int count = 0;
 			for(Copthunderstat d :list){
-				columnKeys[i] = d.getBalancedate();
+				columnKeys[i] = balancedate;
 				copAndQtyNum[count][i] = d.getFacttransqty();
 				count++;
 				i--;
@@ -379,6 +379,7 @@ public class CopthunderstatDaoImpl extends BaseDao implements
 				data.setFactamt(rs.getDouble("factamt"));
 				data.setCostamt(rs.getDouble("costamt"));
 				data.setCopartnerid("000000");
+				if(data.getFacttransqty()>0)
 				data.setRate(rs.getDouble("factamt") / rs.getDouble("facttransqty"));
 			}});
 		return data;

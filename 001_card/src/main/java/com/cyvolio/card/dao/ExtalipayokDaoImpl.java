@@ -4,20 +4,25 @@ import com.cyvolio.card.vo.Extalipayok;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
 
 	public Extalipayok findExtalipayok(Extalipayok data) {
 		String sql = "select * from extalipayok";
 		String countsql = "select count(1) from extalipayok";
 		StringBuilder where = new StringBuilder(" where 1=1");
+		List<Object> params = new ArrayList<Object>();
 		if (data != null) {
 			if (data.getSeqid() > 0)
 				return getExtalipayokById(data.getSeqid());
+			andSetColumns(where, params, data);
 			countsql += where.toString();
 			sql += where.toString();
-			int rowcount = getSingleInt(countsql);
+			int rowcount = getSingleInt(countsql, params.toArray());
 			if (rowcount == 1) {
-				return (Extalipayok)queryOne(Extalipayok.class, sql);
+				return (Extalipayok)queryOne(Extalipayok.class, sql, params);
 			}
 		}
 		return null;

@@ -4,20 +4,25 @@ import com.cyvolio.card.vo.Extalipayokhis;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ExtalipayokhisDaoImpl extends BaseDao implements IExtalipayokhisDao {
 
 	public Extalipayokhis findExtalipayokhis(Extalipayokhis data) {
 		String sql = "select * from extalipayokhis";
 		String countsql = "select count(1) from extalipayokhis";
 		StringBuilder where = new StringBuilder(" where 1=1");
+		List<Object> params = new ArrayList<Object>();
 		if (data != null) {
 			if (data.getSeqid() > 0)
 				return getExtalipayokhisById(data.getSeqid());
+			andSetColumns(where, params, data);
 			countsql += where.toString();
 			sql += where.toString();
-			int rowcount = getSingleInt(countsql);
+			int rowcount = getSingleInt(countsql, params.toArray());
 			if (rowcount == 1) {
-				return (Extalipayokhis)queryOne(Extalipayokhis.class, sql);
+				return (Extalipayokhis)queryOne(Extalipayokhis.class, sql, params);
 			}
 		}
 		return null;

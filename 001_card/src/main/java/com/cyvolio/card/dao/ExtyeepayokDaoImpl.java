@@ -4,20 +4,25 @@ import com.cyvolio.card.vo.Extyeepayok;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ExtyeepayokDaoImpl extends BaseDao implements IExtyeepayokDao {
 
 	public Extyeepayok findExtyeepayok(Extyeepayok data) {
 		String sql = "select * from extyeepayok";
 		String countsql = "select count(1) from extyeepayok";
 		StringBuilder where = new StringBuilder(" where 1=1");
+		List<Object> params = new ArrayList<Object>();
 		if (data != null) {
 			if (data.getSeqid() > 0)
 				return getExtyeepayokById(data.getSeqid());
+			andSetColumns(where, params, data);
 			countsql += where.toString();
 			sql += where.toString();
-			int rowcount = getSingleInt(countsql);
+			int rowcount = getSingleInt(countsql, params.toArray());
 			if (rowcount == 1) {
-				return (Extyeepayok)queryOne(Extyeepayok.class, sql);
+				return (Extyeepayok)queryOne(Extyeepayok.class, sql, params);
 			}
 		}
 		return null;

@@ -20,15 +20,17 @@ public class YydirectbuyokDaoImpl extends BaseDao implements
 		String sql = "select * from yydirectbuyok";
 		String countsql = "select count(1) from yydirectbuyok";
 		StringBuilder where = new StringBuilder(" where 1=1");
+		List<Object> params = new ArrayList<Object>();
 		if (data != null) {
 			if (data.getSeqid() > 0) {
 				return getYydirectbuyokById(data.getSeqid());
 			}
+			andSetColumns(where, params, data);
 			countsql += where.toString();
 			sql += where.toString();
-			int rowcount = getSingleInt(countsql);
+			int rowcount = getSingleInt(countsql, params.toArray());
 			if (rowcount == 1) {
-				return queryOne(Yydirectbuyok.class, sql);
+				return queryOne(Yydirectbuyok.class, sql, params);
 			}
 		}
 		return null;

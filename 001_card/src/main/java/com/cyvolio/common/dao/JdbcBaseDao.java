@@ -45,8 +45,9 @@ public class JdbcBaseDao extends JdbcDaoSupport {
 		return !isEmpty(value);
 	}
 
-	public int getSingleInt(String sql) {
-		Integer value = getJdbcTemplate().queryForObject(sql, Integer.class);
+	/** The one int of the query, whose ? take the args. */
+	public int getSingleInt(String sql, Object... args) {
+		Integer value = getJdbcTemplate().queryForObject(sql, args, Integer.class);
 		return value == null ? 0 : value;
 	}
 
@@ -56,6 +57,11 @@ public class JdbcBaseDao extends JdbcDaoSupport {
 	 */
 	public <T> List<T> query(Class<T> clazz, String sql, String... joinedColumns) {
 		return getJdbcTemplate().query(sql, rowMapper(clazz));
+	}
+
+	/** As query(clazz, sql, joinedColumns), the ? of the sql taking the params. */
+	public <T> List<T> query(Class<T> clazz, String sql, List<Object> params, String... joinedColumns) {
+		return getJdbcTemplate().query(sql, rowMapper(clazz), params.toArray());
 	}
 
 	/** Inserts the object; a seqid of 0 is left to the table and the new one is set on the object. */
@@ -133,18 +139,19 @@ public class JdbcBaseDao extends JdbcDaoSupport {
 	@SuppressWarnings("unchecked")
 	public <T> T findObjectByCondition(T data) {
 		Class<T> clazz = (Class<T>) data.getClass();
-		BeanWrapper bean = new BeanWrapperImpl(data);
 		StringBuilder sql = new StringBuilder("select * from ").append(tableOf(clazz)).append(" where 1=1");
 		List<Object> values = new ArrayList<Object>();
-		for (Map.Entry<String, String> column : columnsOf(clazz).entrySet()) {
-			Object value = bean.getPropertyValue(column.getKey());
-			if (!isUnset(value)) {
-				sql.append(" and ").append(column.getValue()).append(" = ?");
-				values.add(value);
-			}
-		}
+		andSetColumns(sql, values, data);
 		List<T> list = getJdbcTemplate().query(sql.toString(), rowMapper(clazz), values.toArray());
 		return list.isEmpty() ? null : list.get(0);
+	}
+
+	/** Appends " and column = ?" for each column whose property of data is set (not null, "" or 0), its value to values. */
+	protected void andSetColumns(StringBuilder where, List<Object> values, Object data) {
+		BeanWrapper bean = new BeanWrapperImpl(data);
+		for (Map.Entry<String, String> column : columnsOf(data.getClass()).entrySet()) {
+			and(where, values, column.getValue() + " = ?", bean.getPropertyValue(column.getKey()));
+		}
 	}
 
 	/** Appends " and " and the condition, whose ? takes the value, when the value is set (not null, "" or 0). */

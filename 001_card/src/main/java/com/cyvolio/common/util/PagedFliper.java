@@ -1,9 +1,13 @@
 package com.cyvolio.common.util;
 
+import java.util.regex.Pattern;
+
 /**
  * The page asked for (numbered from 1), its size and the sort column of a paged query.
  */
 public class PagedFliper {
+	private static final Pattern SORT_COLUMNS = Pattern.compile("\\s*[\\w.]+(\\s+(asc|desc))?\\s*(,\\s*[\\w.]+(\\s+(asc|desc))?\\s*)*",
+			Pattern.CASE_INSENSITIVE);
 	private int pageNo = 1;
 	private int pageSize = 20;
 	private String sortColumn;
@@ -28,8 +32,9 @@ public class PagedFliper {
 		return sortColumn;
 	}
 
+	/** The sort column goes into the SQL text: kept only when it is column names, each with asc or desc or not. */
 	public void setSortColumn(String sortColumn) {
-		this.sortColumn = sortColumn;
+		this.sortColumn = sortColumn == null || SORT_COLUMNS.matcher(sortColumn).matches() ? sortColumn : null;
 	}
 
 	public void setSortColumnIfEmpty(String sortColumn) {

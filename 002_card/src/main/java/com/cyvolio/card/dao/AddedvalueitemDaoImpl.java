@@ -5,6 +5,9 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class AddedvalueitemDaoImpl extends JdbcBaseDao implements
 		IAddedvalueitemDao {
 
@@ -23,14 +26,15 @@ public class AddedvalueitemDaoImpl extends JdbcBaseDao implements
 		String sql = "select * from addedvalueitem";
 		String countsql = "select count(1) from addedvalueitem";
 		StringBuilder where = new StringBuilder(" where 1=1 ");
+		List<Object> params = new ArrayList<Object>();
 		if (data != null) {
 			if (isNotEmpty(data.getInUse())) {
-				where.append(" and inuse = '").append(data.getInUse())
-						.append("' ");
+				where.append(" and inuse = ? ");
+				params.add(data.getInUse());
 			}
 		}
 		countsql += where.toString();
-		int rowcount = getSingleInt(countsql);
+		int rowcount = getSingleInt(countsql, params.toArray());
 		if (rowcount <= 0) {
 			return Sheet.EMPTY;
 		}
@@ -42,7 +46,7 @@ public class AddedvalueitemDaoImpl extends JdbcBaseDao implements
 			sql += fliper.limitsql(rowcount);
 		}
 		return new Sheet<Addedvalueitem>(rowcount, query(Addedvalueitem.class,
-				sql));
+				sql, params));
 
 	}
 

@@ -5,6 +5,9 @@ import com.cyvolio.card.vo.Cardfroze;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.apache.log4j.Logger;
 
 public class CardfrozeDaoImpl extends BaseDao implements ICardfrozeDao {
@@ -14,18 +17,19 @@ public class CardfrozeDaoImpl extends BaseDao implements ICardfrozeDao {
 		String sql = "select * from cardfroze";
 		String countsql = "select count(1) from cardfroze";
 		StringBuilder where = new StringBuilder(" where 1=1");
+		List<Object> params = new ArrayList<Object>();
 		if (data != null) {
 			if (data.getSeqid() > 0) {
 				return this.getCardfrozeById(data.getSeqid());
 			} else {
 				if (isNotEmpty(data.getCardno())) {
-					where.append(" and cardno = '").append(data.getCardno())
-							.append("' ");
+					where.append(" and cardno = ? ");
+					params.add(data.getCardno());
 				}
 				countsql += where.toString();
 				sql += where.toString();
-				if (getSingleInt(countsql) == 1) {
-					return queryOne(Cardfroze.class, sql);
+				if (getSingleInt(countsql, params.toArray()) == 1) {
+					return queryOne(Cardfroze.class, sql, params);
 				}
 			}
 		}
@@ -55,48 +59,49 @@ public class CardfrozeDaoImpl extends BaseDao implements ICardfrozeDao {
 	public Sheet<Cardfroze> queryCardfroze(Cardfroze idata, PagedFliper fliper) {
 		StringBuffer where = new StringBuffer(
 				" where a.cardtypeno = c.cardtypeno ");
+		List<Object> params = new ArrayList<Object>();
 		if (idata != null) {
 			if (isNotEmpty(idata.getGameid())) {
-				where.append(" and a.gameid = '").append(idata.getGameid())
-						.append("' ");
+				where.append(" and a.gameid = ? ");
+				params.add(idata.getGameid());
 			}
 			if (isNotEmpty(idata.getMakeid())) {
-				where.append(" and a.makeid = '").append(idata.getMakeid())
-						.append("' ");
+				where.append(" and a.makeid = ? ");
+				params.add(idata.getMakeid());
 			}
 			if (idata.getParvalue() > 0) {
 				where.append(" and a.parvalue = ").append(idata.getParvalue())
 						.append(" ");
 			}
 			if (isNotEmpty(idata.getBatchno())) {
-				where.append(" and a.batchno = '").append(idata.getBatchno())
-						.append("' ");
+				where.append(" and a.batchno = ? ");
+				params.add(idata.getBatchno());
 			}
 			if (isNotEmpty(idata.getCardno())) {
-				where.append(" and a.cardno = '").append(idata.getCardno())
-						.append("' ");
+				where.append(" and a.cardno = ? ");
+				params.add(idata.getCardno());
 			}
 			if (isNotEmpty(idata.getCardpwd())) {
-				where.append(" and a.cardpwd = '").append(idata.getCardpwd())
-						.append("' ");
+				where.append(" and a.cardpwd = ? ");
+				params.add(idata.getCardpwd());
 			}
 			if (isNotEmpty(idata.getBalancedate())) {
-				where.append(" and a.balancedate = '").append(
-						idata.getBalancedate()).append("' ");
+				where.append(" and a.balancedate = ? ");
+				params.add(idata.getBalancedate());
 			}
 			if (isNotEmpty(idata.getCopartnerid())) {
-				where.append(" and a.copartnerid = '").append(
-						idata.getCopartnerid()).append("' ");
+				where.append(" and a.copartnerid = ? ");
+				params.add(idata.getCopartnerid());
 			}
 			if (isNotEmpty(idata.getCardtypeno())) {
-				where.append(" and a.cardtypeno = '").append(
-						idata.getCardtypeno()).append("' ");
+				where.append(" and a.cardtypeno = ? ");
+				params.add(idata.getCardtypeno());
 			}
 		}
 		String countsql = new StringBuilder(
 				"select count(*) from cardfroze a, cardtype c ").append(
 				where.toString()).toString();
-		int rowcount = super.getSingleInt(countsql);
+		int rowcount = super.getSingleInt(countsql, params.toArray());
 		if (rowcount == 0) {
 			return Sheet.EMPTY;
 		}
@@ -112,7 +117,7 @@ public class CardfrozeDaoImpl extends BaseDao implements ICardfrozeDao {
 			sql += fliper.limitsql(rowcount);
 		}
 		logger.debug(sql);
-		return new Sheet<Cardfroze>(rowcount, query(Cardfroze.class, sql,
+		return new Sheet<Cardfroze>(rowcount, query(Cardfroze.class, sql, params,
 				"cardtypename"));
 	}
 
