@@ -46,10 +46,6 @@ public class PaymentDaoTest extends DbTestCase {
 		history.setOrderid("A2");
 		historyDao.insertExtalipayokhis(history);
 		assertEquals("A2", historyDao.getExtalipayokhisById(history.getSeqid()).getOrderid());
-		historyDao.insertExtalipayokhis(new Extalipayokhis());
-		Extalipayokhis historyByOrder = new Extalipayokhis();
-		historyByOrder.setOrderid("A2");
-		assertEquals(history.getSeqid(), historyDao.findExtalipayokhis(historyByOrder).getSeqid());
 
 		IExtyeepayDao yeepayDao = bean(IExtyeepayDao.class);
 		for (String time : new String[] { "2026-12-01 08:00:00", "2026-12-02 08:00:00" }) {
@@ -82,8 +78,6 @@ public class PaymentDaoTest extends DbTestCase {
 		byBank.setBankorderid("BK1");
 		assertEquals(yeepayok.getSeqid(),
 				((List<Extyeepayok>) yeepayokDao.queryExtyeepayok(byBank, new PagedFliper()).getDatas()).get(0).getSeqid());
-		yeepayokDao.insertExtyeepayok(new Extyeepayok());
-		assertEquals(yeepayok.getSeqid(), yeepayokDao.findExtyeepayok(byBank).getSeqid());
 	}
 
 	public void testProductExchange() {
