@@ -41,7 +41,7 @@ public class ScreensTest extends DbTestCase {
 		CookieHandler.setDefault(new CookieManager());
 		if (server == null) {
 			server = new Server(0);
-			WebAppContext app = new WebAppContext("002_card/src/main/webapp", "/");
+			WebAppContext app = new WebAppContext("src/main/webapp", "/");
 			app.setParentLoaderPriority(true);
 			// the EL that jetty:run's JSP support hands to JSF
 			app.setInitParameter("com.sun.faces.expressionFactory", "org.apache.el.ExpressionFactoryImpl");
