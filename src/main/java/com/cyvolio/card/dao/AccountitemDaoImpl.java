@@ -102,7 +102,7 @@ public class AccountitemDaoImpl extends BaseDao implements IAccountitemDao {
      * @see com.cyvolio.card.dao.IAccountitemDao#getAccountitemById(long)
      */
     public Accountitem getAccountitemById(long seqid) {
-        return (Accountitem) findObject(Accountitem.class, seqid);
+        return findObject(Accountitem.class, seqid);
     }
 
     /*

@@ -6,7 +6,6 @@ import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class CardcanceledDaoImpl extends BaseDao implements ICardcanceledDao
@@ -33,7 +32,7 @@ public class CardcanceledDaoImpl extends BaseDao implements ICardcanceledDao
 			sql      = sql      + where.toString();
 			
 			if (getSingleInt(countsql, params.toArray()) == 1) {
-				return (Cardcanceled) queryOne(Cardcanceled.class, sql, params);
+				return queryOne(Cardcanceled.class, sql, params);
 			}
 		}
 		
@@ -42,7 +41,7 @@ public class CardcanceledDaoImpl extends BaseDao implements ICardcanceledDao
 
 	public Cardcanceled getCardcanceledById(long seqid) 
 	{
-		return (Cardcanceled) findObject(Cardcanceled.class, seqid);
+		return findObject(Cardcanceled.class, seqid);
 	}
 
 	public void insertCardcanceled(Cardcanceled data)
@@ -60,7 +59,7 @@ public class CardcanceledDaoImpl extends BaseDao implements ICardcanceledDao
 	}
 
 	public Cardcanceled findCardcanceled(long id) {
-		return (Cardcanceled) findObject(Cardcanceled.class, id);
+		return findObject(Cardcanceled.class, id);
 	}
 
 	public Sheet<Cardcanceled> queryCardcanceled(Cardcanceled idata,
@@ -143,6 +142,6 @@ public class CardcanceledDaoImpl extends BaseDao implements ICardcanceledDao
 			sql = sql + fliper.limitsql(rowcount);
 		}
 
-		return new Sheet<Cardcanceled>(rowcount, (Collection) query(Cardcanceled.class, sql, params));
+		return new Sheet<Cardcanceled>(rowcount, query(Cardcanceled.class, sql, params));
 	}	
 }

@@ -6,7 +6,6 @@ import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class CarddeferedDaoImpl extends BaseDao implements ICarddeferedDao
@@ -32,7 +31,7 @@ public class CarddeferedDaoImpl extends BaseDao implements ICarddeferedDao
 			sql      = sql      + where.toString();
 			
 			if (getSingleInt(countsql, params.toArray()) == 1) {
-				return (Carddefered) queryOne(Carddefered.class, sql, params);
+				return queryOne(Carddefered.class, sql, params);
 			}
 		}
 		
@@ -41,7 +40,7 @@ public class CarddeferedDaoImpl extends BaseDao implements ICarddeferedDao
 
 	public Carddefered getCarddeferedById(long seqid) 
 	{
-		return (Carddefered) findObject(Carddefered.class, seqid);
+		return findObject(Carddefered.class, seqid);
 	}
 
 	public void insertCarddefered(Carddefered data)
@@ -59,7 +58,7 @@ public class CarddeferedDaoImpl extends BaseDao implements ICarddeferedDao
 	}
 
 	public Carddefered findCarddefered(long id) {
-		return (Carddefered) findObject(Carddefered.class, id);
+		return findObject(Carddefered.class, id);
 	}
 
 	public Sheet<Carddefered> queryCarddefered(Carddefered idata, PagedFliper fliper) {
@@ -131,6 +130,6 @@ public class CarddeferedDaoImpl extends BaseDao implements ICarddeferedDao
 			sql = sql + fliper.limitsql(rowcount);
 		}
 
-		return new Sheet<Carddefered>(rowcount, (Collection) query(Carddefered.class, sql, params));
+		return new Sheet<Carddefered>(rowcount, query(Carddefered.class, sql, params));
 	}	
 }

@@ -11,7 +11,6 @@ import com.cyvolio.common.util.StringTools;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.apache.log4j.Logger;
@@ -100,7 +99,7 @@ public class CopthunderstatDaoImpl extends BaseDao implements
 			sql += fliper.limitsql(rowcount);
 		}
 		Sheet<Copthunderstat> list = new Sheet(rowcount,
-				(Collection) this.query(Copthunderstat.class, sql));
+				this.query(Copthunderstat.class, sql));
 		return list;
 	}
 	
@@ -152,7 +151,7 @@ public class CopthunderstatDaoImpl extends BaseDao implements
 			sql += " order by balancedate desc ";			
 		}
 		Sheet<Copthunderstat> list = new Sheet(rowcount,
-				(Collection) this.query(Copthunderstat.class, sql));
+				this.query(Copthunderstat.class, sql));
 		return list;
 	}
 

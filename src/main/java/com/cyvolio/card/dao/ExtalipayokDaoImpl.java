@@ -22,7 +22,7 @@ public class ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
 			sql += where.toString();
 			int rowcount = getSingleInt(countsql, params.toArray());
 			if (rowcount == 1) {
-				return (Extalipayok)queryOne(Extalipayok.class, sql, params);
+				return queryOne(Extalipayok.class, sql, params);
 			}
 		}
 		return null;
@@ -103,7 +103,7 @@ public class ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
 
 	public Extalipayok getExtalipayokById(long seqid) {
 
-		return (Extalipayok)findObject(Extalipayok.class, seqid);
+		return findObject(Extalipayok.class, seqid);
 
 	}
 

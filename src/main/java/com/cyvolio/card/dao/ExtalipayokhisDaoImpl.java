@@ -22,7 +22,7 @@ public class ExtalipayokhisDaoImpl extends BaseDao implements IExtalipayokhisDao
 			sql += where.toString();
 			int rowcount = getSingleInt(countsql, params.toArray());
 			if (rowcount == 1) {
-				return (Extalipayokhis)queryOne(Extalipayokhis.class, sql, params);
+				return queryOne(Extalipayokhis.class, sql, params);
 			}
 		}
 		return null;
@@ -98,7 +98,7 @@ public class ExtalipayokhisDaoImpl extends BaseDao implements IExtalipayokhisDao
 
 	public Extalipayokhis getExtalipayokhisById(long seqid) {
 
-		return (Extalipayokhis)findObject(Extalipayokhis.class, seqid);
+		return findObject(Extalipayokhis.class, seqid);
 
 	}
 

@@ -24,7 +24,7 @@ public class ExtproductexchangeDaoImpl extends BaseDao implements IExtproductexc
 	}
 
 	public Extproductexchange findExtproductexchange(long id) {
-		return (Extproductexchange)findObject(Extproductexchange.class, id);
+		return findObject(Extproductexchange.class, id);
 	}
 
 	public List getExtproductexchangeByExtProductNo(String extProductNo, String extproducttype) {

@@ -23,7 +23,7 @@ public class ExtyeepayDaoImpl extends BaseDao implements IExtyeepayDao {
 			sql += where.toString();
 			int rowcount = getSingleInt(countsql);
 			if (rowcount == 1) {
-				return (Extyeepay)queryOne(Extyeepay.class, sql);
+				return queryOne(Extyeepay.class, sql);
 			}
 		}
 		return null;
@@ -107,7 +107,7 @@ public class ExtyeepayDaoImpl extends BaseDao implements IExtyeepayDao {
 
 	public Extyeepay getExtyeepayById(long seqid) {
 
-		return (Extyeepay)findObject(Extyeepay.class, seqid);
+		return findObject(Extyeepay.class, seqid);
 
 	}
 

@@ -22,7 +22,7 @@ public class ExtyeepayokDaoImpl extends BaseDao implements IExtyeepayokDao {
 			sql += where.toString();
 			int rowcount = getSingleInt(countsql, params.toArray());
 			if (rowcount == 1) {
-				return (Extyeepayok)queryOne(Extyeepayok.class, sql, params);
+				return queryOne(Extyeepayok.class, sql, params);
 			}
 		}
 		return null;
@@ -112,7 +112,7 @@ public class ExtyeepayokDaoImpl extends BaseDao implements IExtyeepayokDao {
 
 	public Extyeepayok getExtyeepayokById(long seqid) {
 
-		return (Extyeepayok)findObject(Extyeepayok.class, seqid);
+		return findObject(Extyeepayok.class, seqid);
 
 	}
 

@@ -39,7 +39,7 @@ public class YydirectbuyokDaoImpl extends BaseDao implements
 	@SuppressWarnings("unchecked")
 	public List<Yydirectbuyok> getYydirectbuyokByExtOrderId(final String orderId) {
 		String sql = "select p from Yydirectbuyok as p where p.ext99billorderid = ?";
-		return (List<Yydirectbuyok>)this.getHibernateTemplate().find(sql, orderId);
+		return this.getHibernateTemplate().find(sql, orderId);
 	}
 	
 	public Sheet<Yydirectbuyok> queryYydirectbuyok(Yydirectbuyok data, PagedFliper fliper) {
@@ -114,7 +114,7 @@ public class YydirectbuyokDaoImpl extends BaseDao implements
 	}
 
 	public Yydirectbuyok getYydirectbuyokById(long seqid) {
-	return (Yydirectbuyok) findObject(Yydirectbuyok.class, seqid);
+	return findObject(Yydirectbuyok.class, seqid);
 	}
 
 	public void insertYydirectbuyok(Yydirectbuyok data) {
@@ -132,7 +132,7 @@ public class YydirectbuyokDaoImpl extends BaseDao implements
 	@SuppressWarnings("unchecked")
 	public List<Yydirectbuyok> getYydirectbuyokOrderId(final String orderId) {
 		String sql = "select p from Yydirectbuyok as p where p.directbuyid = ?";
-		return (List<Yydirectbuyok>)this.getHibernateTemplate().find(sql, orderId);
+		return this.getHibernateTemplate().find(sql, orderId);
 	}
 	
 	public List<Yydirectbuyok> getYydirectbuyokStatList(Yydirectbuyok idata) {
