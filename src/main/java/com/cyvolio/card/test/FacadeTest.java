@@ -9,11 +9,11 @@ public class FacadeTest extends CardTestBase{
 	public void testRun() {
 		IFacade facade = IFacade.INSTANCE;		
 		
-		Ext99billok a = facade.findExt99billok(309276);
-		System.out.println(a);
+		Ext99billok ext99billok = facade.findExt99billok(309276);
+		System.out.println(ext99billok);
 		
-		Thunderorderreq b = facade.findThunderorderreqById(11);
-		System.out.println(b);
+		Thunderorderreq thunderorderreq = facade.findThunderorderreqById(11);
+		System.out.println(thunderorderreq);
 		
 	}
 	

@@ -8,7 +8,7 @@ import com.cyvolio.common.util.Sheet;
 
 import java.util.List;
 
-/** The added-value items' DAO (job 16) and JSON (job 4). */
+/** The added-value items' DAO and JSON. */
 @SuppressWarnings("unchecked")
 public class AddedvalueitemTest extends DbTestCase {
 	private IAddedvalueitemDao dao;

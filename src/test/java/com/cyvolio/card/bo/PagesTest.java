@@ -6,7 +6,7 @@ import java.io.File;
 
 import org.springframework.util.FileSystemUtils;
 
-/** The generated pay-site pages (job 6), card-site pages (job 7) and PayCenter2 and 4 JSON (jobs 8, 9). */
+/** The generated pay-site pages, card-site pages and PayCenter2 and 4 JSON. */
 public class PagesTest extends DbTestCase {
 	private static final String PAY = "target/pages/paydirect/";
 	private static final String CARD = "target/pages/card/";

@@ -6,7 +6,7 @@ import com.cyvolio.common.util.Sheet;
 
 import java.util.List;
 
-/** PlacardsBoImpl's CRUD and lists through IPlacardsDao (job 5). */
+/** PlacardsBoImpl's CRUD and lists through IPlacardsDao. */
 @SuppressWarnings("unchecked")
 public class PlacardsTest extends DbTestCase {
 	private IPlacardsBo bo;

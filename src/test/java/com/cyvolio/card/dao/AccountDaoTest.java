@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** Account items (job 10) and channel statistics (job 11). */
+/** Account items and channel statistics. */
 public class AccountDaoTest extends DbTestCase {
 	private IAccountitemDao accountitemDao;
 	private ICopthunderstatDao copthunderstatDao;

@@ -11,7 +11,7 @@ import com.cyvolio.common.util.PagedFliper;
 
 import java.util.List;
 
-/** The card records (job 12). */
+/** The card records. */
 @SuppressWarnings("unchecked")
 public class CardDaoTest extends DbTestCase {
 	private ICardenabledDao cardenabledDao;

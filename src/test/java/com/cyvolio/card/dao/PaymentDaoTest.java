@@ -12,7 +12,7 @@ import com.cyvolio.common.util.Sheet;
 
 import java.util.List;
 
-/** Payment records (job 13), product exchange (job 14) and direct buying (job 15). */
+/** Payment records, product exchange and direct buying. */
 @SuppressWarnings("unchecked")
 public class PaymentDaoTest extends DbTestCase {
 

@@ -22,8 +22,8 @@ import org.eclipse.jetty.webapp.WebAppContext;
 import org.springframework.util.StreamUtils;
 
 /**
- * The screens (jobs 1 to 3) in the web app, signed in through the stand-in realm and driven over
- * HTTP the way their pages post their forms.
+ * The screens in the web app, signed in through the stand-in realm and driven over HTTP the way
+ * their pages post their forms.
  */
 public class ScreensTest extends DbTestCase {
 	private static final Pattern VIEW_STATE = Pattern.compile("name=\"javax.faces.ViewState\"[^>]*value=\"([^\"]*)\"");
