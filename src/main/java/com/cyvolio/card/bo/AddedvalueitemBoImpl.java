@@ -75,7 +75,7 @@ public class AddedvalueitemBoImpl extends BaseBo implements IAddedvalueitemBo {
 		String jsonPath = PayCenter2AppConfigUtil.getJsonPath() + File.separator;
 		Context context = new VelocityContext();
 		context.put("addedvalueList", addedvalueCollection);
-		String json = VmUtil.getVmConent(context, PayCenter2AppConfigUtil.getVmPath(), "queryGrowthService.vm");
+		String json = VmUtil.getVmContent(context, PayCenter2AppConfigUtil.getVmPath(), "queryGrowthService.vm");
 		VmUtil.createFile(jsonPath + "queryGrowthService.json", json);
 	}
 	

@@ -34,13 +34,13 @@ public class Utility {
 	/** Renders a template of the velocity_path folder into the file outFile of the folder dir. */
 	public static void velocityFile(VelocityContext context, String dir, String vm, String outFile) throws IOException {
 		VmUtil.createFile(dir + File.separator + outFile,
-				VmUtil.getVmConent(context, ApplicationConfigUtil.getVelocityPath(), vm));
+				VmUtil.getVmContent(context, ApplicationConfigUtil.getVelocityPath(), vm));
 	}
 
 	/** Renders a template of the velocity_paydirect_path folder into the file outFile of the folder dir. */
 	public static void velocityPay2File(VelocityContext context, String dir, String vm, String outFile) throws IOException {
 		VmUtil.createFile(dir + File.separator + outFile,
-				VmUtil.getVmConent(context, ApplicationConfigUtil.getVelocityPay2Path(), vm));
+				VmUtil.getVmContent(context, ApplicationConfigUtil.getVelocityPay2Path(), vm));
 	}
 
 	/** Copies the same-named properties of src into dest. */

@@ -23,7 +23,7 @@ public class VmUtil {
 		return new VelocityEngine(properties);
 	}
 
-	public static String getVmConent(Context context, String vmFolder, String vmName) {
+	public static String getVmContent(Context context, String vmFolder, String vmName) {
 		StringWriter out = new StringWriter();
 		ENGINE.getTemplate(vmFolder + "/" + vmName, "UTF-8").merge(context, out);
 		return out.toString();
